@@ -17,8 +17,7 @@ class InterstitialAdHelper {
         // below becomes a no-op or returns false.
         try {
             interstitialAd = new com.google.android.gms.ads.InterstitialAd(activity);
-            // The ad unit id is fixed here; the passed-in id is not used.
-            interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            interstitialAd.setAdUnitId(adUnitId);
         } catch (Exception | Error e) {
             interstitialAd = null;
         }
