@@ -9,14 +9,14 @@ import com.google.android.gms.ads.InterstitialAd;
 
 class InterstitialAdHelper {
 
-    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private InterstitialListener listener;
 
     InterstitialAdHelper(@NonNull Activity activity, @NonNull String adUnitId) {
         // Any Exception or Error while creating the ad leaves the field null, so every method
         // below becomes a no-op or returns false.
         try {
-            interstitialAd = new com.google.android.gms.ads.InterstitialAd(activity);
+            interstitialAd = new InterstitialAd(activity);
             interstitialAd.setAdUnitId(adUnitId);
         } catch (Exception | Error e) {
             interstitialAd = null;
@@ -59,7 +59,7 @@ class InterstitialAdHelper {
         this.listener = listener;
         // If creation failed, the listener is stored but never called.
         if (isAdCreated()) {//若能創建
-            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
